@@ -18,7 +18,8 @@ public class Splash extends Activity {
 		setContentView(R.layout.activity_splash);
 		con=this;
 		// After 3000 ms this opens MainActivity and finishes, so back from the main screen does
-		// not return here. The handler was created on the main thread, so the runnable runs there.
+		// not return here, unless the splash is closed first (onDestroy cancels it). The handler
+		// was created on the main thread, so the runnable runs there.
 		handler.postDelayed(new Runnable() {
 			
 			@Override
@@ -29,5 +30,11 @@ public class Splash extends Activity {
 				finish();
 			}
 		}, 3000);
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 }

@@ -92,8 +92,13 @@ public class TeamDetails extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back reopens TeamActivity rather than the previous screen, because TeamActivity finished
-		// itself when it opened this one.
+		// Back first steps back through the pages opened in the WebView. Then it reopens
+		// TeamActivity rather than the previous screen, because TeamActivity finished itself when
+		// it opened this one.
+		if (keyCode == KeyEvent.KEYCODE_BACK && webTeam.canGoBack()) {
+			webTeam.goBack();
+			return true;
+		}
 		switch (keyCode) {
 		        case KeyEvent.KEYCODE_BACK:
 		        	Intent intent = new Intent(this, TeamActivity.class);
