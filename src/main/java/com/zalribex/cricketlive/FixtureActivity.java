@@ -29,9 +29,9 @@ import java.util.ArrayList;
 public class FixtureActivity extends Activity{
 
 	private ListView lsFixture;
-	private ArrayList<Fexture> AlarmList;
+	private ArrayList<Fexture> fixtureList;
 	private ActionBar actionBar;
-	private MyAlarmAdapter adapter;
+	private FixtureAdapter adapter;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -51,12 +51,12 @@ public class FixtureActivity extends Activity{
 		actionBar.setTitle("Fixture | Decode Lab");
 		
 		lsFixture = (ListView)findViewById(R.id.listView);
-		// Must run before the adapter is built. AlarmList stays null until loadAlarmList assigns
+		// Must run before the adapter is built. fixtureList stays null until loadFixtureList assigns
 		// it, and the adapter keeps that same list.
-		loadAlarmList();
+		loadFixtureList();
 		// The layout id given here is not used for rows, because getView inflates
 		// R.layout.fixturelist itself.
-		adapter = new MyAlarmAdapter(FixtureActivity.this,R.layout.fixturelist,AlarmList);
+		adapter = new FixtureAdapter(FixtureActivity.this,R.layout.fixturelist,fixtureList);
 		lsFixture.setAdapter(adapter);
 		
 		AdView mAdView = (AdView) findViewById(R.id.adView);
@@ -109,8 +109,8 @@ public class FixtureActivity extends Activity{
 	 * date by hand. Some date strings carry invisible U+200E left-to-right marks, which look the
 	 * same but compare unequal to plain text.
 	 */
-	private void loadAlarmList(){
-		AlarmList=new ArrayList<Fexture>();
+	private void loadFixtureList(){
+		fixtureList=new ArrayList<Fexture>();
 		
 		Fexture b1 = new Fexture("Rangpur Riders","Chittagong Vikings","\u200e22 November, \u200e2015","2.00 pm","(Sunday)","Mirpur National Cricket Stadium,Dhaka");
 		Fexture b2 = new Fexture("Dhaka Dynamites","Comilla Victorians","22 November, \u200e2015","6.45pm","(Sunday)","Mirpur National Cricket Stadium,Dhaka");
@@ -149,52 +149,52 @@ public class FixtureActivity extends Activity{
 		Fexture b33 = new Fexture("1st SF Winner","2nd SF Winner","15 December, 2015","6.45pm","(Tuesday)","Mirpur National Cricket Stadium,Dhaka");
 
 		
-		AlarmList.add(b1);
-		AlarmList.add(b2);
-		AlarmList.add(b3);
-		AlarmList.add(b4);
-		AlarmList.add(b5);
-		AlarmList.add(b6);
-		AlarmList.add(b7);
-		AlarmList.add(b8);
-		AlarmList.add(b9);
-		AlarmList.add(b10);
-		AlarmList.add(b11);
-		AlarmList.add(b12);
-		AlarmList.add(b13);
-		AlarmList.add(b14);
-		AlarmList.add(b15);
-		AlarmList.add(b16);
-		AlarmList.add(b17);
-		AlarmList.add(b18);
-		AlarmList.add(b19);
-		AlarmList.add(b20);
-		AlarmList.add(b21);
-		AlarmList.add(b22);
-		AlarmList.add(b23);
-		AlarmList.add(b24);
-		AlarmList.add(b25);
-		AlarmList.add(b26);
-		AlarmList.add(b27);
-		AlarmList.add(b28);
-		AlarmList.add(b29);
-		AlarmList.add(b30);
-		AlarmList.add(b31);
-		AlarmList.add(b32);
-		AlarmList.add(b33);
+		fixtureList.add(b1);
+		fixtureList.add(b2);
+		fixtureList.add(b3);
+		fixtureList.add(b4);
+		fixtureList.add(b5);
+		fixtureList.add(b6);
+		fixtureList.add(b7);
+		fixtureList.add(b8);
+		fixtureList.add(b9);
+		fixtureList.add(b10);
+		fixtureList.add(b11);
+		fixtureList.add(b12);
+		fixtureList.add(b13);
+		fixtureList.add(b14);
+		fixtureList.add(b15);
+		fixtureList.add(b16);
+		fixtureList.add(b17);
+		fixtureList.add(b18);
+		fixtureList.add(b19);
+		fixtureList.add(b20);
+		fixtureList.add(b21);
+		fixtureList.add(b22);
+		fixtureList.add(b23);
+		fixtureList.add(b24);
+		fixtureList.add(b25);
+		fixtureList.add(b26);
+		fixtureList.add(b27);
+		fixtureList.add(b28);
+		fixtureList.add(b29);
+		fixtureList.add(b30);
+		fixtureList.add(b31);
+		fixtureList.add(b32);
+		fixtureList.add(b33);
 	}
 	
 	/**
 	 * Binds each Fexture to one fixturelist row.
 	 */
-	public class MyAlarmAdapter extends ArrayAdapter<Fexture>{
+	public class FixtureAdapter extends ArrayAdapter<Fexture>{
 		ArrayList<Fexture> items;
 		Context context;
 		
 		Typeface tf;
 
 		
-		public MyAlarmAdapter(Context context, int resource,
+		public FixtureAdapter(Context context, int resource,
 				ArrayList<Fexture> objects) {
 			super(context, resource, objects);
 			// items is the same list handed to ArrayAdapter. The row count comes from that list
