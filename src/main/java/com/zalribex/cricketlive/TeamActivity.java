@@ -69,12 +69,12 @@ public class TeamActivity extends Activity {
 
             	// position indexes itemname directly, because the adapter shows the rows in array
             	// order.
-            	String  Slecteditem= itemname[+position];
+            	String selectedItem = itemname[position];
                 
                 // Each team sends a short key that TeamDetails maps to a local page, so a new team
                 // needs a branch here and a matching one there. This screen finishes itself, and
                 // TeamDetails reopens it on back.
-                if(Slecteditem=="Dhaka Dynamites")
+                if(selectedItem=="Dhaka Dynamites")
                 {
                 	Intent i = new Intent(TeamActivity.this, TeamDetails.class);
                 	i.putExtra("key", "dd");
@@ -82,7 +82,7 @@ public class TeamActivity extends Activity {
                 	overridePendingTransition(R.anim.right_in, R.anim.right_out);
                 	finish();
                 }
-                if(Slecteditem=="Sylhet Superstars")
+                if(selectedItem=="Sylhet Superstars")
                 {
                 	Intent i = new Intent(TeamActivity.this, TeamDetails.class);
                 	i.putExtra("key", "ss");
@@ -90,7 +90,7 @@ public class TeamActivity extends Activity {
                 	overridePendingTransition(R.anim.right_in, R.anim.right_out);
                 	finish();
                 }
-                if(Slecteditem=="Chittagong Vikings")
+                if(selectedItem=="Chittagong Vikings")
                 {
                 	Intent i = new Intent(TeamActivity.this, TeamDetails.class);
                 	i.putExtra("key", "chv");
@@ -98,7 +98,7 @@ public class TeamActivity extends Activity {
                 	overridePendingTransition(R.anim.right_in, R.anim.right_out);
                 	finish();
                 }
-                if(Slecteditem=="Comilla Victorians")
+                if(selectedItem=="Comilla Victorians")
                 {
                 	Intent i = new Intent(TeamActivity.this, TeamDetails.class);
                 	i.putExtra("key", "cov");
@@ -106,7 +106,7 @@ public class TeamActivity extends Activity {
                 	overridePendingTransition(R.anim.right_in, R.anim.right_out);
                 	finish();
                 }
-                if(Slecteditem=="Barisal Bulls")
+                if(selectedItem=="Barisal Bulls")
                 {
                 	Intent i = new Intent(TeamActivity.this, TeamDetails.class);
                 	i.putExtra("key", "bb");
@@ -114,7 +114,7 @@ public class TeamActivity extends Activity {
                 	overridePendingTransition(R.anim.right_in, R.anim.right_out);
                 	finish();
                 }
-                if(Slecteditem=="Rangpur Riders")
+                if(selectedItem=="Rangpur Riders")
                 {
                 	Intent i = new Intent(TeamActivity.this, TeamDetails.class);
                 	i.putExtra("key", "rr");
