@@ -50,7 +50,7 @@ public class FixtureActivity extends Activity{
 		actionBar.setDisplayShowHomeEnabled(true);
 		actionBar.setTitle("Fixture | Decode Lab");
 		
-		lsFixture = (ListView)findViewById(R.id.listView);
+		lsFixture = findViewById(R.id.listView);
 		// Must run before the adapter is built. fixtureList stays null until loadFixtureList assigns
 		// it, and the adapter keeps that same list.
 		loadFixtureList();
@@ -59,7 +59,7 @@ public class FixtureActivity extends Activity{
 		adapter = new FixtureAdapter(FixtureActivity.this,R.layout.fixturelist,fixtureList);
 		lsFixture.setAdapter(adapter);
 		
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
@@ -211,13 +211,13 @@ public class FixtureActivity extends Activity{
 			if(convertView==null)
 				convertView=LayoutInflater.from(context).inflate(R.layout.fixturelist, parent,false);
 			
-			TextView txTeam1=(TextView)convertView.findViewById(R.id.txTeam1);
-			TextView txTeam2=(TextView)convertView.findViewById(R.id.txTeam2);
-			TextView txDate=(TextView)convertView.findViewById(R.id.txDate);
-			TextView txTime=(TextView)convertView.findViewById(R.id.txTime);
-			TextView txDay=(TextView)convertView.findViewById(R.id.txDay);
+			TextView txTeam1=convertView.findViewById(R.id.txTeam1);
+			TextView txTeam2=convertView.findViewById(R.id.txTeam2);
+			TextView txDate=convertView.findViewById(R.id.txDate);
+			TextView txTime=convertView.findViewById(R.id.txTime);
+			TextView txDay=convertView.findViewById(R.id.txDay);
 			// The venue is shown in the view with id txName.
-			TextView txVenue=(TextView)convertView.findViewById(R.id.txName);
+			TextView txVenue=convertView.findViewById(R.id.txName);
 
 
 			Fexture b=items.get(position);

@@ -59,7 +59,7 @@ public class TeamActivity extends Activity {
 		actionBar.setTitle("Team | Decode Lab");
 
         CustomListAdapter adapter=new CustomListAdapter(this, itemname, imgid);
-        list=(ListView)findViewById(R.id.listView);
+        list=findViewById(R.id.listView);
         list.setAdapter(adapter);
 
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -125,7 +125,7 @@ public class TeamActivity extends Activity {
             }
         });
         
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
     }

@@ -43,7 +43,7 @@ public class TeamDetails extends Activity {
 		// throws. A key other than dd, ss, chv, cov, bb or rr leaves the WebView empty.
 		String item = in.getStringExtra("key");
 		
-		webTeam = (WebView) findViewById(R.id.webView1);
+		webTeam = findViewById(R.id.webView1);
 		webTeam.getSettings().setJavaScriptEnabled(true);
 		// With a WebViewClient set, links in the page open inside this WebView instead of an
 		// outside browser.
@@ -79,7 +79,7 @@ public class TeamDetails extends Activity {
 		{
 			webTeam.loadUrl("file:///android_asset/decode/817889.html");
 		}
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 	}
