@@ -60,8 +60,7 @@ public class FixtureActivity extends Activity{
 		lsFixture.setAdapter(adapter);
 		
 		AdView mAdView = findViewById(R.id.adView);
-	    AdRequest adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);
+		mAdView.loadAd(new AdRequest.Builder().build());
 		
 		
 	}

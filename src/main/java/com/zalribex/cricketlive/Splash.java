@@ -24,8 +24,7 @@ public class Splash extends Activity {
 			
 			@Override
 			public void run() {
-				Intent in = new Intent(con, MainActivity.class);
-				startActivity(in);
+				startActivity(new Intent(con, MainActivity.class));
 				overridePendingTransition(R.anim.right_in, R.anim.right_out);
 				finish();
 			}

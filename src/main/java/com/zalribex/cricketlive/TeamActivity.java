@@ -126,8 +126,7 @@ public class TeamActivity extends Activity {
         });
         
         AdView mAdView = findViewById(R.id.adView);
-	    AdRequest adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);
+		mAdView.loadAd(new AdRequest.Builder().build());
     }
     
     @Override

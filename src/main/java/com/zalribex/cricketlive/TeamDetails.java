@@ -38,10 +38,9 @@ public class TeamDetails extends Activity {
 		actionBar.setDisplayShowHomeEnabled(true);
 		actionBar.setTitle("TeamDetails | Decode Lab");
 		
-		Intent in = getIntent();
 		// The "key" extra must be present, since equals is called on it and a missing extra
 		// throws. A key other than dd, ss, chv, cov, bb or rr leaves the WebView empty.
-		String item = in.getStringExtra("key");
+		String item = getIntent().getStringExtra("key");
 		
 		webTeam = findViewById(R.id.webView1);
 		webTeam.getSettings().setJavaScriptEnabled(true);
@@ -80,8 +79,7 @@ public class TeamDetails extends Activity {
 			webTeam.loadUrl("file:///android_asset/decode/817889.html");
 		}
 		AdView mAdView = findViewById(R.id.adView);
-	    AdRequest adRequest = new AdRequest.Builder().build();
-		mAdView.loadAd(adRequest);
+		mAdView.loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override
