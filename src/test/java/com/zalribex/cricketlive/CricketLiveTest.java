@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Each job of the app, started as the app starts its screens, under Robolectric. */
+/** What each screen of the app does, started as the app starts its screens, under Robolectric. */
 @RunWith(RobolectricTestRunner.class)
 public class CricketLiveTest {
 
